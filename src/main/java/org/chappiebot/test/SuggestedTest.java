@@ -1,0 +1,4 @@
+package org.chappiebot.test;
+
+public record SuggestedTest(String explanation, String suggestedTestSource) {
+}
