@@ -24,7 +24,6 @@ public class JaxrsClientReactiveProcessor$registerInvocationCallbacks765181560 i
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

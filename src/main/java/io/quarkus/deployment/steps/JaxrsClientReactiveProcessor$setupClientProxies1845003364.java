@@ -127,7 +127,6 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1845003364 implement
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

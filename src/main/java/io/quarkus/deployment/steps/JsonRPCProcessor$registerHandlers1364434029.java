@@ -78,8 +78,7 @@ public class JsonRPCProcessor$registerHandlers1364434029 implements StartupTask 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 
     /**

@@ -26,7 +26,6 @@ public class MessageBundleProcessor$initBundleContext87446725 implements Startup
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

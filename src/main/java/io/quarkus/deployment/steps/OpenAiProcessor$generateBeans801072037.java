@@ -31,7 +31,6 @@ public class OpenAiProcessor$generateBeans801072037 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -34,7 +34,6 @@ public class QuteProcessor$initialize56655975 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

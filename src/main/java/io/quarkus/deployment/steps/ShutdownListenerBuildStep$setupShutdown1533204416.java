@@ -32,7 +32,6 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

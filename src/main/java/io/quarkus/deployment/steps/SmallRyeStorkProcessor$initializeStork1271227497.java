@@ -33,7 +33,6 @@ public class SmallRyeStorkProcessor$initializeStork1271227497 implements Startup
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }
