@@ -43,36 +43,21 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // just above, but proxykey37, 78, 82 and 87 are taken from the context as stored, without
         // wrapping.
         HashMap map = new HashMap();
-        Object value = context.getValue("proxykey101");
-        map.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", value);
-        Object value2 = context.getValue("proxykey105");
-        map.put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", value2);
-        Object value4 = context.getValue("proxykey91");
-        map.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", value4);
-        Object value6 = context.getValue("proxykey103");
-        map.put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", value6);
-        Object value8 = context.getValue("proxykey92");
-        map.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", value8);
-        Object value10 = context.getValue("proxykey37");
-        map.put("dev_langchain4j_memory_chat_ChatMemoryProvider_ccbf06e615bc15b690eb888b6b4d5b1d6d5454a8", value10);
-        Object value12 = context.getValue("proxykey106");
-        map.put("dev_langchain4j_model_chat_StreamingChatLanguageModel_a9028e9d06fd5e835c88eb9f5dfe6f1d7cac3b48", value12);
-        Object value14 = context.getValue("proxykey100");
-        map.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", value14);
-        Object value16 = context.getValue("proxykey78");
-        map.put("io_quarkiverse_langchain4j_runtime_aiservice_QuarkusAiServiceContext_81798160fb414beb869084cce4c9a367058317fe", value16);
-        Object value18 = context.getValue("proxykey102");
-        map.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", value18);
-        Object value20 = context.getValue("proxykey99");
-        map.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", value20);
-        Object value22 = context.getValue("proxykey82");
-        map.put("io_quarkiverse_langchain4j_runtime_aiservice_QuarkusAiServiceContext_0221e6b4b6cc6c2e6810478eebf19120ffc26372", value22);
-        Object value24 = context.getValue("proxykey104");
-        map.put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790", value24);
-        Object value26 = context.getValue("proxykey95");
-        map.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", value26);
-        Object value28 = context.getValue("proxykey87");
-        map.put("dev_langchain4j_model_chat_ChatLanguageModel_29be0c88e53a5bd590d47878008046317c4bdeb2", value28);
+        map.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", context.getValue("proxykey101"));
+        map.put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", context.getValue("proxykey105"));
+        map.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", context.getValue("proxykey91"));
+        map.put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", context.getValue("proxykey103"));
+        map.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", context.getValue("proxykey92"));
+        map.put("dev_langchain4j_memory_chat_ChatMemoryProvider_ccbf06e615bc15b690eb888b6b4d5b1d6d5454a8", context.getValue("proxykey37"));
+        map.put("dev_langchain4j_model_chat_StreamingChatLanguageModel_a9028e9d06fd5e835c88eb9f5dfe6f1d7cac3b48", context.getValue("proxykey106"));
+        map.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", context.getValue("proxykey100"));
+        map.put("io_quarkiverse_langchain4j_runtime_aiservice_QuarkusAiServiceContext_81798160fb414beb869084cce4c9a367058317fe", context.getValue("proxykey78"));
+        map.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", context.getValue("proxykey102"));
+        map.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", context.getValue("proxykey99"));
+        map.put("io_quarkiverse_langchain4j_runtime_aiservice_QuarkusAiServiceContext_0221e6b4b6cc6c2e6810478eebf19120ffc26372", context.getValue("proxykey82"));
+        map.put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790", context.getValue("proxykey104"));
+        map.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", context.getValue("proxykey95"));
+        map.put("dev_langchain4j_model_chat_ChatLanguageModel_29be0c88e53a5bd590d47878008046317c4bdeb2", context.getValue("proxykey87"));
         // All entries are registered in one call, so every putValue above must come before it.
         recorder.initRuntimeSupplierBeans(map);
     }

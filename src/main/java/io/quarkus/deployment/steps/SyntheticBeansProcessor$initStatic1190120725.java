@@ -28,14 +28,10 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         // Each key read back here was written by the putValue lines just above, so those lines
         // must stay first.
         HashMap map = new HashMap();
-        Object value = context.getValue("proxykey97");
-        map.put("io_quarkus_jackson_ObjectMapperCustomizer_c97bdd6ece09681320f967adac2818dca6be6efd", value);
-        Object value2 = context.getValue("proxykey96");
-        map.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_a4c5659db1920e9eac7e2dee4095d9a4a28919dd", value2);
-        Object value4 = context.getValue("proxykey98");
-        map.put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_662efe5f1fb66c569cd58cf75682aa9b3f34c8fa", value4);
-        Object value6 = context.getValue("proxykey94");
-        map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", value6);
+        map.put("io_quarkus_jackson_ObjectMapperCustomizer_c97bdd6ece09681320f967adac2818dca6be6efd", context.getValue("proxykey97"));
+        map.put("io_quarkus_qute_runtime_QuteRecorder$QuteContext_a4c5659db1920e9eac7e2dee4095d9a4a28919dd", context.getValue("proxykey96"));
+        map.put("io_quarkus_qute_runtime_MessageBundleRecorder$BundleContext_662efe5f1fb66c569cd58cf75682aa9b3f34c8fa", context.getValue("proxykey98"));
+        map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", context.getValue("proxykey94"));
         recorder.initStaticSupplierBeans(map);
     }
 
