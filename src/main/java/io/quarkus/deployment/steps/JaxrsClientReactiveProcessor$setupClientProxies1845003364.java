@@ -7,6 +7,7 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import jakarta.ws.rs.Priorities;
 import jakarta.ws.rs.RuntimeType;
 
 import java.util.ArrayList;
@@ -39,11 +40,10 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1845003364 implement
         // back from that key, so this put must stay ahead of all of them.
         Serialisers serialisers = recorder.createSerializers();
         context.putValue("proxykey122", serialisers);
-        BeanContainer beanContainer1 = (BeanContainer) context.getValue("proxykey114");
-        // This is the writer for java.lang.Object. All six entries share priority 5000, the CLIENT
+        // This is the writer for java.lang.Object. All six share the USER priority, the CLIENT
         // constraint and the builtin flag. They differ only in factory class, media types and
         // target type.
-        beanFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", beanContainer1);
+        beanFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", (BeanContainer) context.getValue("proxykey114"));
         // beanFactory is reassigned for each entry. The key, not the variable, ties each factory
         // to the writer or reader that reads it back on the following lines.
         context.putValue("proxykey124", beanFactory);
@@ -52,30 +52,27 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1845003364 implement
         resourceWriter.setFactory((BeanFactory) context.getValue("proxykey124"));
         resourceWriter.setBuiltin(true);
         resourceWriter.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceWriter.setPriority(5000);
+        resourceWriter.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue("proxykey122"), "java.lang.Object", resourceWriter);
-        BeanContainer beanContainer3 = (BeanContainer) context.getValue("proxykey114");
-        beanFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", beanContainer3);
+        beanFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", (BeanContainer) context.getValue("proxykey114"));
         context.putValue("proxykey127", beanFactory);
         ResourceWriter resourceWriter1 = new ResourceWriter();
         resourceWriter1.setMediaTypeStrings(Collections.singletonList("application/json"));
         resourceWriter1.setFactory((BeanFactory) context.getValue("proxykey127"));
         resourceWriter1.setBuiltin(true);
         resourceWriter1.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceWriter1.setPriority(5000);
+        resourceWriter1.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue("proxykey122"), "io.vertx.core.json.JsonArray", resourceWriter1);
-        BeanContainer beanContainer5 = (BeanContainer) context.getValue("proxykey114");
-        beanFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", beanContainer5);
+        beanFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", (BeanContainer) context.getValue("proxykey114"));
         context.putValue("proxykey128", beanFactory);
         ResourceWriter resourceWriter2 = new ResourceWriter();
         resourceWriter2.setMediaTypeStrings(Collections.singletonList("application/json"));
         resourceWriter2.setFactory((BeanFactory) context.getValue("proxykey128"));
         resourceWriter2.setBuiltin(true);
         resourceWriter2.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceWriter2.setPriority(5000);
+        resourceWriter2.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue("proxykey122"), "io.vertx.core.json.JsonObject", resourceWriter2);
-        BeanContainer beanContainer7 = (BeanContainer) context.getValue("proxykey114");
-        beanFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader", beanContainer7);
+        beanFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader", (BeanContainer) context.getValue("proxykey114"));
         context.putValue("proxykey129", beanFactory);
         ResourceReader resourceReader = new ResourceReader();
         // One list instance serves all three readers, so changing it here also changes what
@@ -89,35 +86,32 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1845003364 implement
         resourceReader.setFactory((BeanFactory) context.getValue("proxykey129"));
         resourceReader.setBuiltin(true);
         resourceReader.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceReader.setPriority(5000);
+        resourceReader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue("proxykey122"), "java.lang.Object", resourceReader);
-        BeanContainer beanContainer9 = (BeanContainer) context.getValue("proxykey114");
-        beanFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", beanContainer9);
+        beanFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", (BeanContainer) context.getValue("proxykey114"));
         context.putValue("proxykey130", beanFactory);
         ResourceReader resourceReader1 = new ResourceReader();
         resourceReader1.setMediaTypeStrings(mediaTypes1);
         resourceReader1.setFactory((BeanFactory) context.getValue("proxykey130"));
         resourceReader1.setBuiltin(true);
         resourceReader1.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceReader1.setPriority(5000);
+        resourceReader1.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue("proxykey122"), "io.vertx.core.json.JsonArray", resourceReader1);
-        BeanContainer beanContainer11 = (BeanContainer) context.getValue("proxykey114");
-        beanFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", beanContainer11);
+        beanFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", (BeanContainer) context.getValue("proxykey114"));
         context.putValue("proxykey131", beanFactory);
         ResourceReader resourceReader2 = new ResourceReader();
         resourceReader2.setMediaTypeStrings(mediaTypes1);
         resourceReader2.setFactory((BeanFactory) context.getValue("proxykey131"));
         resourceReader2.setBuiltin(true);
         resourceReader2.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceReader2.setPriority(5000);
+        resourceReader2.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue("proxykey122"), "io.vertx.core.json.JsonObject", resourceReader2);
         // The creator is wrapped in a RuntimeValue and stored under proxykey134. It is then mapped
         // by the fully qualified interface name.
         OpenAiRestApi$$QuarkusRestClientInterfaceCreator openAiRestApiQuarkusRestClientInterfaceCreator = new OpenAiRestApi$$QuarkusRestClientInterfaceCreator();
         context.putValue("proxykey134", new RuntimeValue<>(openAiRestApiQuarkusRestClientInterfaceCreator));
         Map proxyProviderMap = new HashMap<>();
-        Object val = context.getValue("proxykey134");
-        proxyProviderMap.put("io.quarkiverse.langchain4j.openai.OpenAiRestApi", val);
+        proxyProviderMap.put("io.quarkiverse.langchain4j.openai.OpenAiRestApi", context.getValue("proxykey134"));
         // Both maps are empty: no providers are registered through configuration, and no multipart
         // response data is recorded below.
         Map configRegisteredProviders = new HashMap<>();
