@@ -24,10 +24,8 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         // The list keeps the order proxykey67 then proxykey126, and the capacity of 2 matches the
         // two entries. Values are added as read, with no null check.
         List allListeners = new ArrayList<>(2);
-        Object listener = context.getValue("proxykey67");
-        allListeners.add(listener);
-        Object listener1 = context.getValue("proxykey126");
-        allListeners.add(listener1);
+        allListeners.add(context.getValue("proxykey67"));
+        allListeners.add(context.getValue("proxykey126"));
         recorder.setListeners(allListeners, false);
     }
 

@@ -28,12 +28,12 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] array) {
         ThreadPoolConfig config = Config.ThreadPoolConfig;
         ExecutorRecorder recorder = new ExecutorRecorder(config);
-        Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         // valueOf throws IllegalArgumentException for any name that is not a LaunchMode constant.
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
-        Object value2 = context.getValue("proxykey5");
-        Object value3 = context.getValue("proxykey35");
-        context.putValue("proxykey41", recorder.setupRunTime((ShutdownContext) value, mode, (ThreadFactory) value2, (ContextHandler) value3));
+        ThreadFactory threadFactory = (ThreadFactory) context.getValue("proxykey5");
+        ContextHandler contextHandler = (ContextHandler) context.getValue("proxykey35");
+        context.putValue("proxykey41", recorder.setupRunTime(shutdownContext, mode, threadFactory, contextHandler));
     }
 
     public Object[] $quarkus$createArray() {

@@ -11,7 +11,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -32,14 +31,14 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         VertxCoreRecorder recorder = new VertxCoreRecorder();
         // The cast only holds when the active Config is a SmallRyeConfig. The mapping is bound
         // under the prefix "quarkus.vertx".
-        Object configMapping = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        VertxConfiguration configMapping = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
         ThreadPoolConfig config = Config.ThreadPoolConfig;
         // An empty, untyped list is passed to configureVertx.
-        ArrayList list = new ArrayList();
+        ArrayList customizers = new ArrayList();
         LaunchMode mode = LaunchMode.valueOf("NORMAL");
-        Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object value2 = context.getValue("proxykey41");
-        context.putValue("proxykey45", recorder.configureVertx((VertxConfiguration) configMapping, config, mode, (ShutdownContext) value, (List) list, (ExecutorService) value2));
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        ExecutorService executorService = (ExecutorService) context.getValue("proxykey41");
+        context.putValue("proxykey45", recorder.configureVertx(configMapping, config, mode, shutdownContext, customizers, executorService));
         // Both suppliers are taken only after configureVertx has been called.
         context.putValue("proxykey46", recorder.mainSupplier());
         context.putValue("proxykey47", recorder.bossSupplier());
