@@ -18,7 +18,7 @@ public class CertificatesProcessor$initializeCertificate877524439 implements io.
         io.smallrye.config.SmallRyeConfig smallRyeConfig = (io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                 .getConfig();
         // The prefix "quarkus.tls" selects which properties fill TlsConfig.
-        io.quarkus.tls.runtime.config.TlsConfig configMapping = (io.quarkus.tls.runtime.config.TlsConfig) smallRyeConfig
+        io.quarkus.tls.runtime.config.TlsConfig configMapping = smallRyeConfig
                 .getConfigMapping(io.quarkus.tls.runtime.config.TlsConfig.class, "quarkus.tls");
         java.lang.Object vertx = startupContext.getValue("proxykey77");
         io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext

@@ -17,7 +17,7 @@ public class ChatMemoryProcessor$setupBeans1260795988 implements io.quarkus.runt
         io.quarkiverse.langchain4j.runtime.ChatMemoryRecorder chatMemoryRecorder = new io.quarkiverse.langchain4j.runtime.ChatMemoryRecorder();
         io.smallrye.config.SmallRyeConfig smallRyeConfig = (io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                 .getConfig();
-        io.quarkiverse.langchain4j.runtime.aiservice.ChatMemoryConfig configMapping = (io.quarkiverse.langchain4j.runtime.aiservice.ChatMemoryConfig) smallRyeConfig
+        io.quarkiverse.langchain4j.runtime.aiservice.ChatMemoryConfig configMapping = smallRyeConfig
                 .getConfigMapping(io.quarkiverse.langchain4j.runtime.aiservice.ChatMemoryConfig.class,
                         "quarkus.langchain4j.chat-memory");
         startupContext.putValue("proxykey37", chatMemoryRecorder.messageWindow(configMapping));

@@ -20,7 +20,7 @@ public class OpenAiProcessor$generateBeans801072037 implements StartupTask {
         OpenAiRecorder recorder = new OpenAiRecorder();
         // This fails with ClassCastException unless the active Config is a SmallRyeConfig. The
         // mapping is bound under the quarkus.langchain4j.openai prefix.
-        LangChain4jOpenAiConfig langChain4jOpenAiConfigMapping = (LangChain4jOpenAiConfig)
+        LangChain4jOpenAiConfig langChain4jOpenAiConfigMapping =
                 ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LangChain4jOpenAiConfig.class, "quarkus.langchain4j.openai");
         // Both models are built from the same mapping for "<default>". They are stored under
         // proxykey87 and proxykey89 respectively.

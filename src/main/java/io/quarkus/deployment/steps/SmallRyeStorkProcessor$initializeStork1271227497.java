@@ -22,7 +22,7 @@ public class SmallRyeStorkProcessor$initializeStork1271227497 implements Startup
         SmallRyeStorkRecorder recorder = new SmallRyeStorkRecorder();
         // This requires ConfigProvider to return a SmallRyeConfig. The mapping is bound under the
         // quarkus.stork prefix.
-        StorkConfiguration storkConfigurationConfigMapping = (StorkConfiguration)
+        StorkConfiguration storkConfigurationConfigMapping =
                 ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(StorkConfiguration.class, "quarkus.stork");
         ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         // The raw RuntimeValue from proxykey77 is passed on without a check of its content type.
